@@ -220,7 +220,7 @@ public class NetAppProbe extends AbstractProbe implements CredentialTester {
 
 		if (apiRunner != null)
 		{
-			List<NetAppRequest<?>> requests = new ArrayList<NetAppRequest<?>>();
+			List<NetAppRequest<?, ?, ?>> requests = new ArrayList<NetAppRequest<?, ?, ?>>();
 			requests.add(new SystemInfoRequest());
 			requests.add(new PhysicalDiskRequest());
 			requests.add(new AggregatesRequest());
@@ -230,7 +230,7 @@ public class NetAppProbe extends AbstractProbe implements CredentialTester {
 			requests.add(new QuotaRequest());
 			requests.add(new ISCSIConnectionRequest());
 
-			for (NetAppRequest<?> req : requests)
+			for (NetAppRequest<?, ?, ?> req : requests)
 			{
 				try {
 					apiRunner.run(req.getApiRequest());

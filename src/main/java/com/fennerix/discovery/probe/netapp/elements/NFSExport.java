@@ -52,9 +52,6 @@ public class NFSExport extends NetAppElement {
 					if ( exportsRuleInfo2.getActualPathname() != null && ! exportsRuleInfo2.getActualPathname().trim().isEmpty() ) {
 						modelElement.setCustomAttribute("actualPathName", exportsRuleInfo2.getActualPathname().trim());
 					}
-					// This unconditional set overwrites the trimmed value written just above, and
-					// may store null.
-					modelElement.setCustomAttribute("actualPathName", exportsRuleInfo2.getActualPathname());
 					modelElement.setInstanceID(modelInstanceId);
 		
 					List<SecurityRuleInfo> securityRules = exportsRuleInfo2.getSecurityRules();

@@ -163,15 +163,15 @@ public class NetAppSystem extends NetAppElement {
 				// addresses with the same path share one directory.
 				String directoryId = baseInstanceId + ".directory." + nfsShare.getName();
 				Directory backingDirectory = cachingModelInstance.getElement(Directory.class, directoryId);
-				// The share is linked to a directory only when that directory is new. Later shares
-				// with the same name stay unlinked.
+				// Every share not yet shared is linked to the directory of its name, whether that
+				// directory is new or was made for an earlier share.
 				if ( backingDirectory == null ) {
 					backingDirectory = new Directory(cachingModelInstance);
 					backingDirectory.setInstanceID(directoryId);
 					backingDirectory.setElementName("Directory");
 					backingDirectory.setName(nfsShare.getName());
-					nfsShare.assocSetSharedElementSystemElement(backingDirectory);
 				}
+				nfsShare.assocSetSharedElementSystemElement(backingDirectory);
 				// Example: "/vol/v1/data" becomes "v1/data/", which matches volume "v1" as "v1/".
 				String relativePath = backingDirectory.getName().replaceFirst("^/vol/", "");
 				relativePath = relativePath.endsWith("/") ? relativePath : relativePath+"/";

@@ -1,5 +1,6 @@
 package com.fennerix.discovery.probe.netapp.elements;
 
+import com.fennerix.cim.core.storageextent.StorageExtent;
 import com.fennerix.cim.device.storageextents.StorageVolume;
 import com.fennerix.cim.system.fileelements.Directory;
 import com.fennerix.cim.system.fileelements.FileSystem;
@@ -189,10 +190,10 @@ public class Volume extends NetAppElement
 		if (snapShots != null)
 			for (SnapShot snapShot : snapShots)
 			{
-				FileSystem correspondingFileSystem = snapShot.getModelElement(modelInstance, hostAlias);
-				// The association runs from the snapshot's file system to this volume, the reverse
+				StorageExtent correspondingExtent = snapShot.getModelElement(modelInstance, hostAlias);
+				// The association runs from the snapshot's extent to this volume, the reverse
 				// direction of the hosted dependencies above.
-				correspondingFileSystem.assocAddStorageSynchronizedSystemElement(modelElement);
+				correspondingExtent.assocAddStorageSynchronizedSystemElement(modelElement);
 			}
 
 		return modelElement;

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's aggr-scrub-list-info request.
+package com.netapp.nmsdk.ontap.api.aggr;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class AggrScrubListInfoRequest extends APIRequest<AggrScrubListInfoResponse> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's aggr-verify-list-info response.
+package com.netapp.nmsdk.ontap.api.aggr;
+
+import com.netapp.nmsdk.common.api.annotation.APIResponse;
+
+public class AggrVerifyListInfoResponse extends APIResponse<AggrVerifyListInfoRequest> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's disk-sanown-list-info request.
+package com.netapp.nmsdk.ontap.api.disk;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class DiskSanownListInfoRequest extends APIRequest<DiskSanownListInfoResponse> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's iscsi-iptpgroup-list-info request.
+package com.netapp.nmsdk.ontap.api.iscsi;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class IscsiIptpgroupListInfoRequest extends APIRequest<IscsiIptpgroupListInfoResponse> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's lun-config-check-info request.
+package com.netapp.nmsdk.ontap.api.lun;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class LunConfigCheckInfoRequest extends APIRequest<LunConfigCheckInfoResponse> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's radius-show-info request.
+package com.netapp.nmsdk.ontap.api.radius;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class RadiusShowInfoRequest extends APIRequest<RadiusShowInfoResponse> {
+}

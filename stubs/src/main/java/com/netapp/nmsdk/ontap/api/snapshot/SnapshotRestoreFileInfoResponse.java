@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's snapshot-restore-file-info response.
+package com.netapp.nmsdk.ontap.api.snapshot;
+
+import com.netapp.nmsdk.common.api.annotation.APIResponse;
+
+public class SnapshotRestoreFileInfoResponse extends APIResponse<SnapshotRestoreFileInfoRequest> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's snapvault-secondary-configuration-list-info response.
+package com.netapp.nmsdk.ontap.api.snapvault;
+
+import com.netapp.nmsdk.common.api.annotation.APIResponse;
+
+public class SnapvaultSecondaryConfigurationListInfoResponse extends APIResponse<SnapvaultSecondaryConfigurationListInfoRequest> {
+}

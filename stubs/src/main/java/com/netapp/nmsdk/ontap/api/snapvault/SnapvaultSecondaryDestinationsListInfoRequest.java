@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's snapvault-secondary-destinations-list-info request.
+package com.netapp.nmsdk.ontap.api.snapvault;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class SnapvaultSecondaryDestinationsListInfoRequest extends APIRequest<SnapvaultSecondaryDestinationsListInfoResponse> {
+}

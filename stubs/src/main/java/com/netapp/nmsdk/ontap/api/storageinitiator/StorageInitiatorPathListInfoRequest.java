@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's storage-initiator-path-list-info request.
+package com.netapp.nmsdk.ontap.api.storageinitiator;
+
+import com.netapp.nmsdk.common.api.annotation.APIRequest;
+
+public class StorageInitiatorPathListInfoRequest extends APIRequest<StorageInitiatorPathListInfoResponse> {
+}

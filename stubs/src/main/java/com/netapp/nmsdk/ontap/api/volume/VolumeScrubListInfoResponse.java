@@ -1,0 +1,7 @@
+// Stand-in for the ONTAPI client library's volume-scrub-list-info response.
+package com.netapp.nmsdk.ontap.api.volume;
+
+import com.netapp.nmsdk.common.api.annotation.APIResponse;
+
+public class VolumeScrubListInfoResponse extends APIResponse<VolumeScrubListInfoRequest> {
+}
