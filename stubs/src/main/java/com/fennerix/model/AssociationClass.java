@@ -54,24 +54,6 @@ public class AssociationClass {
 		return (element == first && firstRole.equals(role)) || (element == second && secondRole.equals(role));
 	}
 
-	/** Same kind and the same elements in the same roles, whichever end is first. */
-	@Override
-	public boolean equals(Object o) {
-		if (!(o instanceof AssociationClass)) {
-			return false;
-		}
-		AssociationClass a = (AssociationClass) o;
-		return kind.equals(a.kind)
-				&& ((first == a.first && firstRole.equals(a.firstRole) && second == a.second && secondRole.equals(a.secondRole))
-				|| (first == a.second && firstRole.equals(a.secondRole) && second == a.first && secondRole.equals(a.firstRole)));
-	}
-
-	@Override
-	public int hashCode() {
-		return kind.hashCode() + 31 * (System.identityHashCode(first) + firstRole.hashCode())
-				+ 31 * (System.identityHashCode(second) + secondRole.hashCode());
-	}
-
 	@Override
 	public String toString() {
 		return kind + "(" + firstRole + " " + first.getInstanceID() + ", " + secondRole + " " + second.getInstanceID() + ")";

@@ -86,7 +86,7 @@ public abstract class ManagedElement {
 
 	/**
 	 * Makes an association of this kind in which other plays otherRole and this element thisRole, and
-	 * lists it at both ends. An equal association already made is not made again; a null other makes none.
+	 * lists it at both ends; a null other makes none.
 	 */
 	protected void addAssociation(String kind, String otherRole, ManagedElement other, String thisRole) {
 		if (other == null) {
