@@ -68,9 +68,6 @@ public abstract class ManagedElement {
 		setProperty("Name", name);
 	}
 
-	public String getCaption() {
-		return (String) getProperty("Caption");
-	}
 
 	public void setCaption(String caption) {
 		setProperty("Caption", caption);
