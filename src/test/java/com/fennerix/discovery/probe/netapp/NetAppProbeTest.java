@@ -32,6 +32,7 @@ import com.netapp.nmsdk.ontap.api.lun.LunMapListInfoRequest;
 import com.netapp.nmsdk.ontap.api.system.SystemGetVendorInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeOptionsListInfoRequest;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
@@ -48,8 +49,9 @@ class NetAppProbeTest {
 
 	private static final UserCredential ROOT = new UserCredential("root", "netapp1");
 	private static final UserCredential WRONG = new UserCredential("root", "wrong");
-	/** Drops the system calls that only a 7-Mode filer answers. */
-	private static final String NOT_7_MODE = "<api name=\"system-get-version\" reason=\"Unable to find API: system-get-version\"/>";
+	/** A filer that answers system-get-info but not the system calls that only 7-Mode has. */
+	private static final String NOT_7_MODE = "<filer user=\"root\" password=\"netapp1\">"
+			+ "<api name=\"system-get-info\"><system-info><system-name>cluster1</system-name></system-info></api></filer>";
 
 	@TempDir
 	Path dir;
@@ -166,7 +168,7 @@ class NetAppProbeTest {
 		assertEquals(Status.CONNECTION_REFUSED, probe(address(closedPort()), ROOT).call().getStatus());
 
 		filer.stop();
-		filer = FilerFixture.start(FilerFixture.variant(dir, NOT_7_MODE));
+		filer = FilerFixture.start(Files.writeString(dir.resolve("cluster.xml"), NOT_7_MODE));
 		ProbeResult notSupported = probe(filerAddress(), ROOT).call();
 		assertEquals(Status.SYSTEM_NOT_SUPPORTED, notSupported.getStatus());
 		assertTrue(notSupported.getMessage().startsWith("Currently only 7-Mode is supported"), notSupported.getMessage());
@@ -184,7 +186,7 @@ class NetAppProbeTest {
 		}, target));
 
 		filer.stop();
-		filer = FilerFixture.start(FilerFixture.variant(dir, NOT_7_MODE));
+		filer = FilerFixture.start(Files.writeString(dir.resolve("cluster.xml"), NOT_7_MODE));
 		assertEquals(CredentialTestResult.Result.WRONG_ANSWER,
 				probe.testCredential(ROOT, new Target(filerAddress())).getResult());
 
