@@ -61,9 +61,9 @@ public class NetAppConnection
   		builder = builder.withTargetType(targetType);
 	  if ( protocol != null )
   		builder = builder.useProtocol(protocol);
-  	if ( protocol != ApiTarget.Protocol.HTTP ) {
-	    //-- build an SSLContext with a no-op TrustManager to trust all certs,
-	    // so that systems with self-signed or otherwise non-standard certs can be reached
+  	if ( protocol == ApiTarget.Protocol.INSECURE_HTTPS ) {
+	    //-- for insecure HTTPS only, build an SSLContext with a no-op TrustManager to trust all
+	    // certs, so that systems with self-signed or otherwise non-standard certs can be reached
 	    TrustManager[] trustAllCerts = new TrustManager[] { new TrustAllManager() };
 	  	SSLContext sslContext = SSLContext.getInstance("TLS");
 	  	sslContext.init(null, trustAllCerts, new SecureRandom());

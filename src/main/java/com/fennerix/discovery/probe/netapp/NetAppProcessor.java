@@ -432,8 +432,10 @@ public class NetAppProcessor {
         runRequest(new FCNodePortNameRequest());
         runRequest(new FCPWwpnAliasRequest());
             
-	    // Throws NullPointerException when the system request failed, was aborted or returned no
-	    // elements, since runRequestReturnFirst then gives null.
+	    // No model when the system request failed, was aborted or returned no elements, since
+	    // runRequestReturnFirst then gives null.
+	    if (system == null)
+	        return null;
 	    system.getModelElement(answer, system.getId());
 	    return answer;
 	}

@@ -146,4 +146,10 @@ class NetAppModelTest {
 			assertTrue(!"127.0.0.1".equals(endpoint.getIPv4Address()));
 		}
 	}
+
+	@Test
+	void vfilerAddressOnAnInterfaceOfTheSystemIsBoundToIt() {
+		IPProtocolEndpoint address = named(model, IPProtocolEndpoint.class, "192.168.20.31");
+		assertEquals(List.of(named(model, LANEndpoint.class, "e0b")), linked(address, "BindsToLANEndpoint"));
+	}
 }

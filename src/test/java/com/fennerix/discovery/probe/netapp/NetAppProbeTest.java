@@ -6,8 +6,10 @@ import static com.fennerix.discovery.probe.netapp.FilerFixture.linked;
 import static com.fennerix.discovery.probe.netapp.FilerFixture.named;
 import static com.fennerix.discovery.probe.netapp.FilerFixture.probe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fennerix.cim.core.coreelements.ManagedElement;
@@ -25,6 +27,7 @@ import com.fennerix.discovery.Target;
 import com.fennerix.discovery.cred.Credential;
 import com.fennerix.discovery.cred.UserCredential;
 import com.fennerix.model.ModelInstance;
+import com.netapp.nmsdk.client.ApiProtocolException;
 import com.netapp.nmsdk.client.ApiTarget.Protocol;
 import com.netapp.nmsdk.client.ApiTarget.TargetType;
 import com.netapp.nmsdk.ontap.api.aggr.AggrOptionsListInfoRequest;
@@ -32,11 +35,22 @@ import com.netapp.nmsdk.ontap.api.lun.LunMapListInfoRequest;
 import com.netapp.nmsdk.ontap.api.system.SystemGetVendorInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeOptionsListInfoRequest;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -130,6 +144,24 @@ class NetAppProbeTest {
 	}
 
 	@Test
+	void walkKeepsAggregatesAndLunsWithoutSomeSizes() throws Exception {
+		filer.stop();
+		filer = FilerFixture.start(Files.writeString(dir.resolve("sizes.xml"), Files.readString(FilerFixture.EXAMPLE)
+				.replace("<size-available>1649267441664</size-available>", "").replace("<block-size>512</block-size>", "")));
+
+		ProbeResult result = probe(filerAddress(), ROOT).call();
+
+		assertEquals(Status.OK, result.getStatus());
+		StoragePool aggr1 = named(result.getModel(), StoragePool.class, "aggr1");
+		assertEquals(2199023255552L, aggr1.getProperty("TotalManagedSpace"));
+		assertNull(aggr1.getProperty("RemainingManagedSpace"));
+		List<StorageVolume> lun1 = result.getModel().getElements(StorageVolume.class).stream()
+				.filter(volume -> "/vol/vol1/q1/lun1".equals(volume.getDescription())).toList();
+		assertFalse(lun1.isEmpty());
+		lun1.forEach(volume -> assertNull(volume.getBlockSize()));
+	}
+
+	@Test
 	void credentialTestLogsIn() {
 		CredentialTestResult result = new NetAppProbe().testCredential(ROOT, new Target(filerAddress()));
 
@@ -167,11 +199,43 @@ class NetAppProbeTest {
 
 		assertEquals(Status.CONNECTION_REFUSED, probe(address(closedPort()), ROOT).call().getStatus());
 
+		NetAppProbe aborted = probe(filerAddress(), ROOT);
+		aborted.abort();
+		assertEquals(Status.ABORTED, aborted.call().getStatus());
+
 		filer.stop();
 		filer = FilerFixture.start(Files.writeString(dir.resolve("cluster.xml"), NOT_7_MODE));
 		ProbeResult notSupported = probe(filerAddress(), ROOT).call();
 		assertEquals(Status.SYSTEM_NOT_SUPPORTED, notSupported.getStatus());
 		assertTrue(notSupported.getMessage().startsWith("Currently only 7-Mode is supported"), notSupported.getMessage());
+	}
+
+	@Test
+	void secureHttpsRefusesAnUntrustedCertificate() throws Exception {
+		String keyStore = dir.resolve("filer.p12").toString();
+		char[] password = "changeit".toCharArray();
+		Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+				"-genkeypair", "-keyalg", "RSA", "-alias", "filer", "-dname", "CN=localhost", "-storetype", "PKCS12",
+				"-keystore", keyStore, "-storepass", "changeit").inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(KeyStore.getInstance(new File(keyStore), password), password);
+		SSLContext context = SSLContext.getInstance("TLS");
+		context.init(keys.getKeyManagers(), null, null);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(context));
+		server.start();
+		try {
+			String address = address(server.getAddress().getPort());
+			ApiProtocolException secure = assertThrows(ApiProtocolException.class,
+					() -> new NetAppConnection(address, "root", "netapp1", TargetType.FILER, Protocol.HTTPS).connect());
+			assertTrue(secure.getCause() instanceof SSLHandshakeException, String.valueOf(secure.getCause()));
+			ApiProtocolException insecure = assertThrows(ApiProtocolException.class,
+					() -> new NetAppConnection(address, "root", "netapp1", TargetType.FILER, Protocol.INSECURE_HTTPS).connect());
+			assertEquals("HTTP 404 Not Found", insecure.getMessage());
+		} finally {
+			server.stop(0);
+		}
 	}
 
 	@Test

@@ -63,11 +63,11 @@ public class Aggregate extends NetAppElement {
 		if (this.aggregateInfo.getDiskCount() != null)
 			this.modelElement.setCustomAttribute("diskCount", this.aggregateInfo.getDiskCount().longValue());
 		
-		// Total and remaining space are set together, guarded only on sizeTotal. A record with a
-		// total but no available size would throw here.
+		// Remaining space is set only with the total, and only when the available size is known.
 		if (this.aggregateInfo.getSizeTotal() != null) {
 			this.modelElement.setTotalManagedSpace(this.aggregateInfo.getSizeTotal().longValue());
-			this.modelElement.setRemainingManagedSpace(this.aggregateInfo.getSizeAvailable().longValue());
+			if (this.aggregateInfo.getSizeAvailable() != null)
+				this.modelElement.setRemainingManagedSpace(this.aggregateInfo.getSizeAvailable().longValue());
 		}
 		
 		// Each volume builds or reuses its own element and links back to this pool as the pool it

@@ -65,9 +65,8 @@ public class LUN extends NetAppElement {
 			modelElement.setIdentifyingDescriptions(identifyingDescriptions);
 			modelElement.setCustomAttribute("targetName", targetName);
 		}
-		// This line runs before the null check below, so a null block size fails here with a
-		// NullPointerException.
-		modelElement.setBlockSize(lunInfo.getBlockSize().longValue());
+		if ( lunInfo.getBlockSize() != null )
+			modelElement.setBlockSize(lunInfo.getBlockSize().longValue());
 		if ( lunInfo.getSize() != null && lunInfo.getBlockSize() != null && lunInfo.getBlockSize().intValue()>0 ) {
 			// Integer division drops any partial block. Example: size 1000 with block size 512
 			// gives 1 block.

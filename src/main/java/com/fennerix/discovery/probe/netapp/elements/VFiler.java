@@ -63,7 +63,7 @@ public class VFiler extends NetAppElement
 			String zapiInterface = vnet.getZapiInterface();
 
 			// Stays null unless the scan finds an endpoint with the same name, which skips the ID
-			// lookup and the whole IP block for this vfnet.
+			// lookup.
 			LANEndpoint lanEndpoint = null;
 			
 			// reuse an existing LAN endpoint with the same interface name
@@ -97,25 +97,25 @@ public class VFiler extends NetAppElement
 					modelElement.assocAddHostedDependencyDependent(lanEndpoint);
 				}
 				lanEndpoints.add(lanEndpoint);
-				
-				//Ip
-				String ipDeviceModelInstanceId = genModelElementInstanceId(hostalias) + ".IP." + vnet.getIpaddress();
-				// Keyed by address, so vfnets sharing an address share one IP endpoint and keep
-				// the first subnet mask set.
-				IPProtocolEndpoint ipProtocolEndpoint = instance.getElement(IPProtocolEndpoint.class, ipDeviceModelInstanceId);
-				
-				if(null==ipProtocolEndpoint)
-				{
-					ipProtocolEndpoint = new IPProtocolEndpoint(instance);
-					ipProtocolEndpoint.setInstanceID(ipDeviceModelInstanceId);
-					ipProtocolEndpoint.setName(vnet.getIpaddress());
-					ipProtocolEndpoint.setIPv4Address(vnet.getIpaddress());
-					ipProtocolEndpoint.setProperty("elementLabel", "IPv4");
-					ipProtocolEndpoint.setSubnetMask(vnet.getNetmask());
-				}
-				
-				ipProtocolEndpoint.assocAddBindsToLANEndpointAntecedent(lanEndpoint);
 			}
+			
+			//Ip
+			String ipDeviceModelInstanceId = genModelElementInstanceId(hostalias) + ".IP." + vnet.getIpaddress();
+			// Keyed by address, so vfnets sharing an address share one IP endpoint and keep
+			// the first subnet mask set.
+			IPProtocolEndpoint ipProtocolEndpoint = instance.getElement(IPProtocolEndpoint.class, ipDeviceModelInstanceId);
+			
+			if(null==ipProtocolEndpoint)
+			{
+				ipProtocolEndpoint = new IPProtocolEndpoint(instance);
+				ipProtocolEndpoint.setInstanceID(ipDeviceModelInstanceId);
+				ipProtocolEndpoint.setName(vnet.getIpaddress());
+				ipProtocolEndpoint.setIPv4Address(vnet.getIpaddress());
+				ipProtocolEndpoint.setProperty("elementLabel", "IPv4");
+				ipProtocolEndpoint.setSubnetMask(vnet.getNetmask());
+			}
+			
+			ipProtocolEndpoint.assocAddBindsToLANEndpointAntecedent(lanEndpoint);
 		}
 		
 		return modelElement;
