@@ -32,13 +32,13 @@ public class Aggregate extends NetAppElement {
 	}
 	
 	@Override
-	public StoragePool getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix) {
+	public StoragePool getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix) {
 		// The model element is built once and cached, so repeat calls and calls from other
 		// elements share one StoragePool and do not duplicate associations.
 		if (this.modelElement != null)
 			return this.modelElement;
 		
-		this.modelElement = new StoragePool(byteImpl);
+		this.modelElement = new StoragePool(modelInstance);
 		this.modelElement.setInstanceID(genModelElementInstanceId(instanceIdPrefix));
 		this.modelElement.setElementName("NetApp Aggregate");
 		this.modelElement.setName(this.aggregateInfo.getName());
@@ -73,12 +73,12 @@ public class Aggregate extends NetAppElement {
 		// Each volume builds or reuses its own element and links back to this pool as the pool it
 		// is allocated from.
 		for (Volume volume : this.volumes) {
-			volume.getModelElement(byteImpl, instanceIdPrefix).
+			volume.getModelElement(modelInstance, instanceIdPrefix).
 				assocAddAllocatedFromStoragePoolAntecedent(this.modelElement);
 		}
 		
 		for (Plex plex : this.plexes) {
-			CompositeExtent ce = plex.getModelElement(byteImpl, instanceIdPrefix);
+			CompositeExtent ce = plex.getModelElement(modelInstance, instanceIdPrefix);
 			this.modelElement.
 				assocAddHostedDependencyDependent(ce);
 		}

@@ -41,11 +41,11 @@ public class ISCSIConnection extends NetAppElement {
 	}
 	
 	@Override
-	public iSCSIConnection getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix) {
+	public iSCSIConnection getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix) {
 		if (this.modelElement != null)
 			return this.modelElement;
 		
-		this.modelElement = new iSCSIConnection(byteImpl);
+		this.modelElement = new iSCSIConnection(modelInstance);
 		this.modelElement.setInstanceID(genModelElementInstanceId(instanceIdPrefix));
 		this.modelElement.setElementName("iSCSIConnection");
 		// The name is the session id, not the connection id, and it becomes "null" when absent.
@@ -82,12 +82,12 @@ public class ISCSIConnection extends NetAppElement {
 		if (localIp != null && localIpPort != null) {
 			// The address is passed as both the IPv4 and IPv6 candidate, so either address form
 			// matches an existing endpoint.
-			IPProtocolEndpoint ipEndpoint = getIProtocolEndpoint(byteImpl, localIp, localIp);
-			TCPProtocolEndpoint myTCP = getTCProtocolEndpoint(byteImpl, ipEndpoint, localIpPort);
+			IPProtocolEndpoint ipEndpoint = getIProtocolEndpoint(modelInstance, localIp, localIp);
+			TCPProtocolEndpoint myTCP = getTCProtocolEndpoint(modelInstance, ipEndpoint, localIpPort);
 			
 			if (ipEndpoint != null) {
 				if (myTCP == null) {
-					myTCP = new TCPProtocolEndpoint(byteImpl);
+					myTCP = new TCPProtocolEndpoint(modelInstance);
 					
 					// A new local TCP endpoint's id extends its IP endpoint's id. For example
 					// "X.TCPProtocolEndpoint.3260" for port 3260, so the same port yields the same
@@ -102,11 +102,11 @@ public class ISCSIConnection extends NetAppElement {
 				this.modelElement.assocAddEndpointOfNetworkPipeAntecedent(myTCP);
 				
 				if (remoteIp != null && remoteIpPort != null) {
-					IPProtocolEndpoint remoteIpEndpoint = getIProtocolEndpoint(byteImpl, remoteIp, remoteIp);
-					TCPProtocolEndpoint remoteTCP = getTCProtocolEndpoint(byteImpl, remoteIpEndpoint, remoteIpPort);
+					IPProtocolEndpoint remoteIpEndpoint = getIProtocolEndpoint(modelInstance, remoteIp, remoteIp);
+					TCPProtocolEndpoint remoteTCP = getTCProtocolEndpoint(modelInstance, remoteIpEndpoint, remoteIpPort);
 					
 					if (remoteTCP == null) {
-						remoteTCP = new TCPProtocolEndpoint(byteImpl);
+						remoteTCP = new TCPProtocolEndpoint(modelInstance);
 						remoteTCP.setPortNumber(remoteIpPort.longValue());
 						// Remote ids are also derived from the local IP endpoint's id with a
 						// ".remote." segment. The remote side is therefore keyed per local
@@ -124,7 +124,7 @@ public class ISCSIConnection extends NetAppElement {
 					// exists. If the TCP endpoint was reused but the IP endpoint is new, the bind
 					// still targets that reused TCP endpoint.
 					if (remoteIpEndpoint == null) {
-						remoteIpEndpoint = new IPProtocolEndpoint(byteImpl);
+						remoteIpEndpoint = new IPProtocolEndpoint(modelInstance);
 						remoteIpEndpoint.setInstanceID(ipEndpoint.getInstanceID() + ".remote." +
 								IPProtocolEndpoint.class.getSimpleName() + "." + remoteIp);
 						
@@ -148,7 +148,7 @@ public class ISCSIConnection extends NetAppElement {
 		}
 		
 		if (this.session != null) {
-			iSCSISession modelSession = this.session.getModelElement(byteImpl, instanceIdPrefix);
+			iSCSISession modelSession = this.session.getModelElement(modelInstance, instanceIdPrefix);
 			if (modelSession != null)
 				this.modelElement.assocAddHostedDependencyDependent(modelSession);
 		}
@@ -198,8 +198,8 @@ public class ISCSIConnection extends NetAppElement {
 	}
 	
 	// Looks up an existing endpoint whose IPv4 or IPv6 address matches
-	private IPProtocolEndpoint getIProtocolEndpoint(CustomModelInstanceImpl byteImpl, String myIp, String netmask) {
-		for (IPProtocolEndpoint endpoint : byteImpl.getElements(IPProtocolEndpoint.class)) {
+	private IPProtocolEndpoint getIProtocolEndpoint(CustomModelInstanceImpl modelInstance, String myIp, String netmask) {
+		for (IPProtocolEndpoint endpoint : modelInstance.getElements(IPProtocolEndpoint.class)) {
 			if (myIp != null && ModelUtil.safeEquals(myIp, endpoint.getIPv4Address()))
 				return endpoint;
 			if (netmask != null && ModelUtil.safeEquals(netmask, endpoint.getIPv6Address()))
@@ -208,7 +208,7 @@ public class ISCSIConnection extends NetAppElement {
 		return null;
 	}
 
-	private TCPProtocolEndpoint getTCProtocolEndpoint(CustomModelInstanceImpl byteImpl, IPProtocolEndpoint endpoint, Integer portNumber) {
+	private TCPProtocolEndpoint getTCProtocolEndpoint(CustomModelInstanceImpl modelInstance, IPProtocolEndpoint endpoint, Integer portNumber) {
 		if (endpoint != null && portNumber != null) {
 			// Scans every association of the endpoint, not just binds, for a TCP endpoint on the
 			// given port. It returns null when either argument is null.

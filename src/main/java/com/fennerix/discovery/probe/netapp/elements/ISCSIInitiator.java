@@ -40,11 +40,11 @@ public class ISCSIInitiator extends Initiator {
 	}
 	
 	@Override
-	public ProtocolEndpoint getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix) {
+	public ProtocolEndpoint getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix) {
 		if (this.modelElement != null)
 			return this.modelElement;
 		
-		this.modelElement = new iSCSIProtocolEndpoint(byteImpl);
+		this.modelElement = new iSCSIProtocolEndpoint(modelInstance);
 		this.modelElement.setInstanceID(genModelElementInstanceId(instanceIdPrefix));
 		this.modelElement.setRole(iSCSIProtocolEndpoint.Role_Enum.INITIATOR.getValue());
 		this.modelElement.setIdentifier(getId());
@@ -53,7 +53,7 @@ public class ISCSIInitiator extends Initiator {
 		
 		// Each matching connection is linked as a pipe whose endpoint is this initiator.
 		for (ISCSIConnection connection : this.connections) {
-			iSCSIConnection myCon = connection.getModelElement(byteImpl, instanceIdPrefix);
+			iSCSIConnection myCon = connection.getModelElement(modelInstance, instanceIdPrefix);
 			this.modelElement.assocAddEndpointOfNetworkPipeDependent(myCon);
 		}
 		

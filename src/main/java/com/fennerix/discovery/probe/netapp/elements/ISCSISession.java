@@ -30,11 +30,11 @@ public class ISCSISession extends NetAppElement {
 	}
 
 	@Override
-	public iSCSISession getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix) {
+	public iSCSISession getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix) {
 		if (this.modelElement != null)
 			return this.modelElement;
 		
-		this.modelElement = new iSCSISession(byteImpl);
+		this.modelElement = new iSCSISession(modelInstance);
 		this.modelElement.setInstanceID(genModelElementInstanceId(instanceIdPrefix));
 		this.modelElement.setElementName("iSCSISession");
 		if (this.sessionInfo.getTargetSessionId() != null)

@@ -14,7 +14,7 @@ import java.util.Set;
 // Base class for the initiators of an initiator group; only iSCSI is handled
 public abstract class Initiator extends NetAppElement {
 	@Override
-	public abstract ProtocolEndpoint getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix);
+	public abstract ProtocolEndpoint getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix);
 	
 	public static Set<Initiator> fromInitiatorInfos(NetAppProcessor netAppProcessor, 
 			String igroupType, List<InitiatorInfo> initiatorInfos) {

@@ -28,7 +28,7 @@ public class NetworkInterface extends NetAppElement {
 	}
 
 	@Override
-	public LANEndpoint getModelElement(CustomModelInstanceImpl modelInstance, final String lowerId) {
+	public LANEndpoint getModelElement(CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		// The endpoint is built once and cached, so later calls return the same object and add no
 		// more IP endpoints to the model.
 		if (this.modelElement != null) {
@@ -42,7 +42,7 @@ public class NetworkInterface extends NetAppElement {
 		}
 
 		this.modelElement = new LANEndpoint(modelInstance);
-		this.modelElement.setInstanceID(genModelElementInstanceId(lowerId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setName(interfaceConfigInfo.getInterfaceName());
 		this.modelElement.setMACAddress(interfaceConfigInfo.getMacAddress());
 		if (interfaceConfigInfo.getIpspaceName() != null) {
@@ -62,7 +62,7 @@ public class NetworkInterface extends NetAppElement {
 			IPProtocolEndpoint ipv4 = new IPProtocolEndpoint(modelInstance);
 			// Instance id is the interface id plus ".ip." and the raw address, so it is unique per
 			// address within one interface.
-			ipv4.setInstanceID(genModelElementInstanceId(lowerId) + ".ip." + adr.getAddress());
+			ipv4.setInstanceID(genModelElementInstanceId(baseInstanceId) + ".ip." + adr.getAddress());
 
 			ipv4.setIPv4Address(adr.getAddress());
 			ipv4.setProperty("elementLabel", "IPv4");
@@ -79,7 +79,7 @@ public class NetworkInterface extends NetAppElement {
 		adr = interfaceConfigInfo.getV6PrimaryAddress();
 		if (adr != null && addresses.get(adr.getAddress()) == null) {
 			IPProtocolEndpoint ipv6 = new IPProtocolEndpoint(modelInstance);
-			ipv6.setInstanceID(genModelElementInstanceId(lowerId) + ".ip." + adr.getAddress());
+			ipv6.setInstanceID(genModelElementInstanceId(baseInstanceId) + ".ip." + adr.getAddress());
 
 			ipv6.setIPv6Address(adr.getAddress());
 			ipv6.setProperty("elementLabel", "IPv6");

@@ -30,14 +30,14 @@ public class PhysicalDisk extends NetAppElement {
 	}
 
 	@Override
-	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String host) {
+	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (modelElement != null) {
 			return modelElement;
 		}
 
 		modelElement = new StorageExtent(modelInstance);
 		modelElement.setElementName("PhysicalDisk");
-		modelElement.setInstanceID(genModelElementInstanceId(host));
+		modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		modelElement.setName(diskInfo.getName());
 		// The block size is fixed at 512 bytes, so capacity is physical blocks times 512; for
 		// example 1,000,000 blocks gives 512,000,000 bytes.
@@ -49,7 +49,7 @@ public class PhysicalDisk extends NetAppElement {
 
 		DiskDrive dd = new DiskDrive(modelInstance);
 		// The drive's id is the extent id plus ".drive", which keeps it apart from the extent.
-		dd.setInstanceID(genModelElementInstanceId(host) + ".drive");
+		dd.setInstanceID(genModelElementInstanceId(baseInstanceId) + ".drive");
 		dd.setName(diskInfo.getName());
 		dd.assocAddMediaPresentDependent(modelElement);
 		dd.setDeviceID(diskInfo.getSerialNumber());

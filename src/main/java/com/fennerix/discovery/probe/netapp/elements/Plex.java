@@ -44,13 +44,13 @@ public class Plex extends NetAppElement {
 	}
 
 	@Override
-	public CompositeExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String lowerId) {
+	public CompositeExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (this.modelElement != null) {
 			return this.modelElement;
 		}
 
 		this.modelElement = new CompositeExtent(modelInstance);
-		this.modelElement.setInstanceID(genModelElementInstanceId(lowerId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setElementName("Plex");
 		this.modelElement.setName(this.plexInfo.getName());
 		this.modelElement.setCustomAttribute("online", this.plexInfo.isOnline());
@@ -58,7 +58,7 @@ public class Plex extends NetAppElement {
 		// raidGroups is set only by init, so init must run before this method or the loop fails on
 		// null.
 		for (RaidGroup raidGroup : this.raidGroups) {
-			CompositeExtent rt = raidGroup.getModelElement(modelInstance, lowerId);
+			CompositeExtent rt = raidGroup.getModelElement(modelInstance, baseInstanceId);
 			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(rt);
 		}
 

@@ -36,13 +36,13 @@ public class QTree extends NetAppElement {
 	}
 
 	@Override
-	public Directory getModelElement(final CustomModelInstanceImpl modelInstance, final String upperId) {
+	public Directory getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (this.modelElement != null) {
 			return this.modelElement;
 		}
 
 		this.modelElement = new Directory(modelInstance);
-		this.modelElement.setInstanceID(genModelElementInstanceId(upperId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setElementName("QTree");
 
 		// Use the volume name when the qtree has no name
@@ -55,14 +55,14 @@ public class QTree extends NetAppElement {
 		// qtrees.
 		if (this.luns != null) {
 			for (LUN lun : this.luns) {
-				StorageVolume vol = lun.getModelElement(modelInstance, upperId);
+				StorageVolume vol = lun.getModelElement(modelInstance, baseInstanceId);
 				this.modelElement.assocAddResidesOnExtentAntecedent(vol);
 			}
 		}
 
 		if (this.nfsExports != null) {
 			for (NFSExport nfsexport : this.nfsExports) {
-				Set<NFSShare> shares = nfsexport.createModelElements(modelInstance, upperId);
+				Set<NFSShare> shares = nfsexport.createModelElements(modelInstance, baseInstanceId);
 				for (NFSShare share : shares)
 					share.assocSetSharedElementSystemElement(this.modelElement);
 			}

@@ -51,7 +51,7 @@ public class RaidGroup extends NetAppElement {
 	}
 
 	@Override
-	public CompositeExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String lowerId) {
+	public CompositeExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (this.modelElement != null) {
 			return this.modelElement;
 		}
@@ -59,19 +59,19 @@ public class RaidGroup extends NetAppElement {
 		this.modelElement = new CompositeExtent(modelInstance);
 		this.modelElement.setElementName("RaidGroup");
 		this.modelElement.setDescription(raidInfo.getChecksumStyle());
-		this.modelElement.setInstanceID(genModelElementInstanceId(lowerId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setName(this.raidInfo.getName());
 
 		// Detailed disks take priority; the simple disk list is modelled only when none matched.
 		if (this.physicalDisks.isEmpty()) {
 			for (SimplePhysicalDisk disk : this.disks) {
-				StorageExtent std = disk.getModelElement(modelInstance, lowerId);
+				StorageExtent std = disk.getModelElement(modelInstance, baseInstanceId);
 				this.modelElement.assocAddCompositeExtentBasedOnAntecedent(std);
 			}
 		}
 
 		for (PhysicalDisk disk : this.physicalDisks) {
-			StorageExtent std = disk.getModelElement(modelInstance, lowerId);
+			StorageExtent std = disk.getModelElement(modelInstance, baseInstanceId);
 			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(std);
 		}
 

@@ -46,20 +46,20 @@ public class SimplePhysicalDisk extends NetAppElement {
 	}
 
 	@Override
-	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String lowerId) {
+	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (this.modelElement != null) {
 			return this.modelElement;
 		}
 
 		this.modelElement = new StorageExtent(modelInstance);
 		this.modelElement.setElementName("PhysicalDisk");
-		this.modelElement.setInstanceID(genModelElementInstanceId(lowerId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setName(diskInfo.getName());
 
 		// The drive is only linked to the extent and is not returned; it stays reachable through
 		// the model instance it was created in.
 		DiskDrive dd = new DiskDrive(modelInstance);
-		dd.setInstanceID(genModelElementInstanceId(lowerId) + ".drive");
+		dd.setInstanceID(genModelElementInstanceId(baseInstanceId) + ".drive");
 		dd.setName(diskInfo.getName());
 		dd.assocAddMediaPresentDependent(this.modelElement);
 

@@ -23,13 +23,13 @@ public class SnapShot extends NetAppElement {
 	}
 
 	@Override
-	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String lowerId) {
+	public StorageExtent getModelElement(final CustomModelInstanceImpl modelInstance, final String baseInstanceId) {
 		if (this.modelElement != null) {
 			return this.modelElement;
 		}
 
 		this.modelElement = new StorageExtent(modelInstance);
-		this.modelElement.setInstanceID(genModelElementInstanceId(lowerId));
+		this.modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		this.modelElement.setElementName("Snapshot");
 		this.modelElement.setCustomAttribute("sansnap", true);
 		this.modelElement.setName(snapShotInfo.getName());

@@ -44,15 +44,15 @@ public class VFiler extends NetAppElement
 	}
 	
 	@Override
-	public StorageConfigurationService getModelElement (CustomModelInstanceImpl instance, String hostalias)
+	public StorageConfigurationService getModelElement (CustomModelInstanceImpl instance, String baseInstanceId)
 	{
-		// The model element is built once and cached, so later calls ignore the instance and host
-		// alias they are given.
+		// The model element is built once and cached, so later calls ignore the instance and base
+		// instance id they are given.
 		if (modelElement != null)
 			return modelElement;
 		
 		modelElement = new StorageConfigurationService(instance);
-		modelElement.setInstanceID(genModelElementInstanceId(hostalias));
+		modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		modelElement.setElementName("VFiler");
 		modelElement.setName(vFilerInfo.getName());
 		modelElement.setDescription(vFilerInfo.getIpspace());
@@ -82,9 +82,9 @@ public class VFiler extends NetAppElement
 			
 			if(null == lanEndpoint)
 			{
-				// Keyed by host alias and interface name, so a second vfnet on the same interface
-				// finds the endpoint already created.
-				String lanDeviceModelInstanceId = genModelElementInstanceId(hostalias) + ".LAN." + vnet.getZapiInterface();
+				// Keyed by base instance id and interface name, so a second vfnet on the same
+				// interface finds the endpoint already created.
+				String lanDeviceModelInstanceId = genModelElementInstanceId(baseInstanceId) + ".LAN." + vnet.getZapiInterface();
 				lanEndpoint = instance.getElement(LANEndpoint.class, lanDeviceModelInstanceId);
 				// An endpoint found by ID here gets no new association with this vfiler; only a
 				// newly created one does.
@@ -100,7 +100,7 @@ public class VFiler extends NetAppElement
 			}
 			
 			//Ip
-			String ipDeviceModelInstanceId = genModelElementInstanceId(hostalias) + ".IP." + vnet.getIpaddress();
+			String ipDeviceModelInstanceId = genModelElementInstanceId(baseInstanceId) + ".IP." + vnet.getIpaddress();
 			// Keyed by address, so vfnets sharing an address share one IP endpoint and keep
 			// the first subnet mask set.
 			IPProtocolEndpoint ipProtocolEndpoint = instance.getElement(IPProtocolEndpoint.class, ipDeviceModelInstanceId);

@@ -92,7 +92,7 @@ public class Volume extends NetAppElement
 	}
 
 	@Override
-	public FileSystem getModelElement(CustomModelInstanceImpl modelInstance, String hostAlias)
+	public FileSystem getModelElement(CustomModelInstanceImpl modelInstance, String baseInstanceId)
 	{
 		// Cached after the first build. Setting the field before the associations below also means
 		// a clone that reaches this volume again gets the cached element instead of recursing
@@ -101,7 +101,7 @@ public class Volume extends NetAppElement
 			return modelElement;
 
 		modelElement = new FileSystem(modelInstance);
-		modelElement.setInstanceID(genModelElementInstanceId(hostAlias));
+		modelElement.setInstanceID(genModelElementInstanceId(baseInstanceId));
 		modelElement.setElementName("Volume");
 		modelElement.setName(volumeInfo.getName());
 		modelElement.setRoot("/vol/" + volumeInfo.getName());
@@ -168,7 +168,7 @@ public class Volume extends NetAppElement
 		if (luns != null)
 			for (LUN lun : luns)
 			{
-				StorageVolume storageVolume = lun.getModelElement(modelInstance, hostAlias);
+				StorageVolume storageVolume = lun.getModelElement(modelInstance, baseInstanceId);
 				modelElement.assocAddHostedDependencyDependent(storageVolume);
 			}
 
@@ -176,21 +176,21 @@ public class Volume extends NetAppElement
 		// here.
 		for (Volume childObject : cloneChildren)
 		{
-			FileSystem subVolume = childObject.getModelElement(modelInstance, hostAlias);
+			FileSystem subVolume = childObject.getModelElement(modelInstance, baseInstanceId);
 			modelElement.assocAddHostedDependencyDependent(subVolume);
 		}
 
 		if (qtrees != null)
 			for (QTree qTree : qtrees)
 			{
-				Directory subDirectory = qTree.getModelElement(modelInstance, hostAlias);
+				Directory subDirectory = qTree.getModelElement(modelInstance, baseInstanceId);
 				modelElement.assocAddHostedDependencyDependent(subDirectory);
 			}
 
 		if (snapShots != null)
 			for (SnapShot snapShot : snapShots)
 			{
-				StorageExtent correspondingExtent = snapShot.getModelElement(modelInstance, hostAlias);
+				StorageExtent correspondingExtent = snapShot.getModelElement(modelInstance, baseInstanceId);
 				// The association runs from the snapshot's extent to this volume, the reverse
 				// direction of the hosted dependencies above.
 				correspondingExtent.assocAddStorageSynchronizedSystemElement(modelElement);
