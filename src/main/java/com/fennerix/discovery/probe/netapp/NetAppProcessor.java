@@ -191,16 +191,16 @@ public class NetAppProcessor {
 	 * none.
 	 */
 	public void dumpDebugTiming() {
-	    List<String> log = new ArrayList<>();
+	    List<String> quickTimings = new ArrayList<>();
 	    for (RequestTiming timing : requestTiming) {
 	        if (timing.notSuccess() || timing.getElapsed() > 5000) {
 	            this.log.debug(timing.toString());
 	        } else {
-	            log.add(timing.toString());
+	            quickTimings.add(timing.toString());
 	        }
         }
-	    if (!log.isEmpty()) {
-	        this.log.debug(log.toString());
+	    if (!quickTimings.isEmpty()) {
+	        this.log.debug(quickTimings.toString());
 	    }
 	}
 	

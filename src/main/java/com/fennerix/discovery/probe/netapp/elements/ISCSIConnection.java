@@ -82,8 +82,8 @@ public class ISCSIConnection extends NetAppElement {
 		if (localIp != null && localIpPort != null) {
 			// The address is passed as both the IPv4 and IPv6 candidate, so either address form
 			// matches an existing endpoint.
-			IPProtocolEndpoint ipEndpoint = getIProtocolEndpoint(modelInstance, localIp, localIp);
-			TCPProtocolEndpoint myTCP = getTCProtocolEndpoint(modelInstance, ipEndpoint, localIpPort);
+			IPProtocolEndpoint ipEndpoint = getIPProtocolEndpoint(modelInstance, localIp, localIp);
+			TCPProtocolEndpoint myTCP = getTCPProtocolEndpoint(modelInstance, ipEndpoint, localIpPort);
 			
 			if (ipEndpoint != null) {
 				if (myTCP == null) {
@@ -102,8 +102,8 @@ public class ISCSIConnection extends NetAppElement {
 				this.modelElement.assocAddEndpointOfNetworkPipeAntecedent(myTCP);
 				
 				if (remoteIp != null && remoteIpPort != null) {
-					IPProtocolEndpoint remoteIpEndpoint = getIProtocolEndpoint(modelInstance, remoteIp, remoteIp);
-					TCPProtocolEndpoint remoteTCP = getTCProtocolEndpoint(modelInstance, remoteIpEndpoint, remoteIpPort);
+					IPProtocolEndpoint remoteIpEndpoint = getIPProtocolEndpoint(modelInstance, remoteIp, remoteIp);
+					TCPProtocolEndpoint remoteTCP = getTCPProtocolEndpoint(modelInstance, remoteIpEndpoint, remoteIpPort);
 					
 					if (remoteTCP == null) {
 						remoteTCP = new TCPProtocolEndpoint(modelInstance);
@@ -198,22 +198,22 @@ public class ISCSIConnection extends NetAppElement {
 	}
 	
 	// Looks up an existing endpoint whose IPv4 or IPv6 address matches
-	private IPProtocolEndpoint getIProtocolEndpoint(CustomModelInstanceImpl modelInstance, String myIp, String netmask) {
+	private IPProtocolEndpoint getIPProtocolEndpoint(CustomModelInstanceImpl modelInstance, String ipv4Address, String ipv6Address) {
 		for (IPProtocolEndpoint endpoint : modelInstance.getElements(IPProtocolEndpoint.class)) {
-			if (myIp != null && ModelUtil.safeEquals(myIp, endpoint.getIPv4Address()))
+			if (ipv4Address != null && ModelUtil.safeEquals(ipv4Address, endpoint.getIPv4Address()))
 				return endpoint;
-			if (netmask != null && ModelUtil.safeEquals(netmask, endpoint.getIPv6Address()))
+			if (ipv6Address != null && ModelUtil.safeEquals(ipv6Address, endpoint.getIPv6Address()))
 				return endpoint;
 		}
 		return null;
 	}
 
-	private TCPProtocolEndpoint getTCProtocolEndpoint(CustomModelInstanceImpl modelInstance, IPProtocolEndpoint endpoint, Integer portNumber) {
+	private TCPProtocolEndpoint getTCPProtocolEndpoint(CustomModelInstanceImpl modelInstance, IPProtocolEndpoint endpoint, Integer portNumber) {
 		if (endpoint != null && portNumber != null) {
 			// Scans every association of the endpoint, not just binds, for a TCP endpoint on the
 			// given port. It returns null when either argument is null.
-			for (AssociationClass bindsTo : endpoint.getAssociations()) {
-				ManagedElement otherEndpoint = (ManagedElement) bindsTo.getOtherEnd(endpoint);
+			for (AssociationClass association : endpoint.getAssociations()) {
+				ManagedElement otherEndpoint = (ManagedElement) association.getOtherEnd(endpoint);
 				if (otherEndpoint instanceof TCPProtocolEndpoint && 
 						ModelUtil.safeEquals(((TCPProtocolEndpoint)otherEndpoint).getPortNumber(), portNumber.longValue())) {
 					return (TCPProtocolEndpoint) otherEndpoint;

@@ -22,16 +22,16 @@ public class Plex extends NetAppElement {
 	 * give the shared instance.
 	 */
 	public static Set<Plex> fromPlexInfos(NetAppProcessor processor, List<PlexInfo> plexInfos) {
-		Set<Plex> self = new HashSet<>();
+		Set<Plex> result = new HashSet<>();
 		if (plexInfos == null) {
-			return self;
+			return result;
 		}
 
 		for (PlexInfo plexInfo : plexInfos) {
-			self.add(processor.getElement(new Plex(plexInfo)));
+			result.add(processor.getElement(new Plex(plexInfo)));
 		}
 
-		return self;
+		return result;
 	}
 
 	public Plex(PlexInfo plexInfo) {

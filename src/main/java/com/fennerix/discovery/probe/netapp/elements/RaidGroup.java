@@ -27,16 +27,16 @@ public class RaidGroup extends NetAppElement {
 	private CompositeExtent modelElement;
 
 	public static Set<RaidGroup> fromRaidGroupInfos(NetAppProcessor processor, List<RaidGroupInfo> raidGroupInfos) {
-		Set<RaidGroup> self = new HashSet<>();
+		Set<RaidGroup> result = new HashSet<>();
 		if (raidGroupInfos == null) {
-			return self;
+			return result;
 		}
 
 		for (RaidGroupInfo raidGroupInfo : raidGroupInfos) {
-			self.add(processor.getElement(new RaidGroup(raidGroupInfo)));
+			result.add(processor.getElement(new RaidGroup(raidGroupInfo)));
 		}
 
-		return self;
+		return result;
 	}
 
 	public RaidGroup(RaidGroupInfo raidInfo) {

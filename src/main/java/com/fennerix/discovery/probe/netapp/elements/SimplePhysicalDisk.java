@@ -23,16 +23,16 @@ public class SimplePhysicalDisk extends NetAppElement {
 	 * give the shared instance.
 	 */
 	public static Set<SimplePhysicalDisk> fromDiskInfos(NetAppProcessor processor, List<DiskInfo> diskInfos) {
-		Set<SimplePhysicalDisk> self = new HashSet<>();
+		Set<SimplePhysicalDisk> result = new HashSet<>();
 		if (diskInfos == null) {
-			return self;
+			return result;
 		}
 
 		for (DiskInfo diskInfo : diskInfos) {
-			self.add(processor.getElement(new SimplePhysicalDisk(diskInfo)));
+			result.add(processor.getElement(new SimplePhysicalDisk(diskInfo)));
 		}
 
-		return self;
+		return result;
 	}
 
 	public SimplePhysicalDisk(DiskInfo diskInfo) {
