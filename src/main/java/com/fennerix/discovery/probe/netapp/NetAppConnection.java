@@ -84,9 +84,8 @@ public class NetAppConnection
 			  .withReadTimeout(READ_TIMEOUT);
 
     // print system information
-    SystemGetInfoRequest sysReq = new SystemGetInfoRequest();
     getSystemInformation(runner);
-    SystemGetInfoResponse sysResp = runner.run(sysReq);
+    SystemGetInfoResponse sysResp = runner.run(new SystemGetInfoRequest());
     SystemInfo info = sysResp.getSystemInfo();
     if ( info != null )
     {

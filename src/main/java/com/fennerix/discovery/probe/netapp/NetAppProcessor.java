@@ -447,7 +447,7 @@ public class NetAppProcessor {
 	public <S extends APIRequest<T>, T extends APIResponse<S>> T run(S request) {
         if (this.netAppCache != null && this.netAppCache.containsResponse(request)) {
             return this.netAppCache.run(request);
-        } else if (this.netAppConnection != null && this.probe.aborted() == false) {
+        } else if (this.netAppConnection != null && !this.probe.aborted()) {
             RequestTiming timing = new RequestTiming(request);
             this.requestTiming.add(timing);
             try {

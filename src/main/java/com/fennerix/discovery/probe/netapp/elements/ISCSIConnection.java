@@ -51,7 +51,7 @@ public class ISCSIConnection extends NetAppElement {
 		// The name is the session id, not the connection id, and it becomes "null" when absent.
 		this.modelElement.setName(this.connectionInfo.getSessionId() + "");
 		if (this.connectionInfo.getConnectionId() != null)
-			this.modelElement.setConnectionID((long) this.connectionInfo.getConnectionId().intValue());
+			this.modelElement.setConnectionID(this.connectionInfo.getConnectionId().longValue());
 		
 		if (this.connectionInfo.getInterfaceName() != null)
 			this.modelElement.setCustomAttribute("interfaceName", this.connectionInfo.getInterfaceName());
@@ -161,12 +161,12 @@ public class ISCSIConnection extends NetAppElement {
 		// A session id of null or 0 means no session lookup. The id is passed as the target
 		// session handle.
 		if (this.connectionInfo.getSessionId() != null && this.connectionInfo.getSessionId() != 0)
-			this.session = netAppProcessor.runRequestReturnFirst(new ISCSISessionRequest().withTsih((long) this.connectionInfo.getSessionId().intValue()));
+			this.session = netAppProcessor.runRequestReturnFirst(new ISCSISessionRequest().withTsih(this.connectionInfo.getSessionId().longValue()));
 
 		// The node name is fetched once per connection and becomes the target name. A null
 		// response leaves it unset.
 		IscsiNodeGetNameResponse nodeName = 
-			(IscsiNodeGetNameResponse) netAppProcessor.run(new IscsiNodeGetNameRequest());
+			netAppProcessor.run(new IscsiNodeGetNameRequest());
 		
 		if (nodeName != null)
 			this.targetName = nodeName.getNodeName();

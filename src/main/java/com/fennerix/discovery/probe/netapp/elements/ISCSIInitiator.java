@@ -49,7 +49,7 @@ public class ISCSIInitiator extends Initiator {
 		this.modelElement.setRole(iSCSIProtocolEndpoint.Role_Enum.INITIATOR.getValue());
 		this.modelElement.setIdentifier(getId());
 		this.modelElement.setElementName("Initiator");
-		this.modelElement.setName((this.initiatorInfo.getInitiatorName()));
+		this.modelElement.setName(this.initiatorInfo.getInitiatorName());
 		
 		// Each matching connection is linked as a pipe whose endpoint is this initiator.
 		for (ISCSIConnection connection : this.connections) {

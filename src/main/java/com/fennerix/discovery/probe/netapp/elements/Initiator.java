@@ -27,7 +27,7 @@ public abstract class Initiator extends NetAppElement {
 		for (InitiatorInfo initiatorInfo : initiatorInfos) {
 			if (igroupType != null && ModelUtil.safeEquals(igroupType.toLowerCase(), "iscsi"))
 				result.add(
-					(Initiator) netAppProcessor.getElement(new ISCSIInitiator(initiatorInfo)));
+					netAppProcessor.getElement(new ISCSIInitiator(initiatorInfo)));
 			else
 				LoggerFactory.getLogger(Initiator.class).
 					debug("Unhandled Initiator type: " + igroupType);

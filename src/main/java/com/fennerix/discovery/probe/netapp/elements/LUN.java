@@ -112,8 +112,7 @@ public class LUN extends NetAppElement {
 			lunMappings.put(igi.getInitiatorGroupUuid(), igi.getLunId());
 		}
 		this.initiatorGroups = processor.runRequest(new LunMapRequest(lunInfo));
-		IscsiNodeGetNameRequest isnr = new IscsiNodeGetNameRequest();
-		IscsiNodeGetNameResponse isnResponse = processor.run(isnr);
+		IscsiNodeGetNameResponse isnResponse = processor.run(new IscsiNodeGetNameRequest());
 		// With no response, targetName stays null and the identifying info is left out.
 		if ( isnResponse != null )
 			targetName = isnResponse.getNodeName();

@@ -126,7 +126,7 @@ public class NetAppSystem extends NetAppElement {
 				for ( LANEndpoint lanEndpoint : vfiler.getLANEndpoints() ) {
 					// The vfiler endpoints are only added when the system itself reported
 					// interfaces.
-					modelElement.assocAddHostedAccessPointDependent(lanEndpoint);;
+					modelElement.assocAddHostedAccessPointDependent(lanEndpoint);
 				}
 			}
 		}

@@ -21,7 +21,6 @@ public class FCAdapterConfigRequest extends NetAppRequest<FcConfigListInfoReques
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcConfigListInfoResponse response) {
 		// The response is ignored, so the result is always an empty set.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

@@ -21,7 +21,6 @@ public class FCAdapterInitiatorsRequest extends NetAppRequest<FcpAdapterInitiato
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpAdapterInitiatorsListInfoResponse response) {
 		// Always returns an empty set, whatever the adapters report.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

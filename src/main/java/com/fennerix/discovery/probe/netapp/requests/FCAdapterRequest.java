@@ -21,7 +21,6 @@ public class FCAdapterRequest extends NetAppRequest<FcpAdapterListInfoRequest,Fc
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpAdapterListInfoResponse response) {
 		// The response is not read, so callers always get an empty set.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

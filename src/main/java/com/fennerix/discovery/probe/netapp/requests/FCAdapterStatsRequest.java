@@ -21,7 +21,6 @@ public class FCAdapterStatsRequest extends NetAppRequest<FcpAdapterStatsListInfo
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpAdapterStatsListInfoResponse response) {
 		// Always returns an empty set, so no statistics reach the caller.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

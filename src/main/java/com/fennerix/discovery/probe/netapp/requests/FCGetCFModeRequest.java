@@ -20,7 +20,6 @@ public class FCGetCFModeRequest extends NetAppRequest<FcpGetCfmodeRequest,FcpGet
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpGetCfmodeResponse response) {
 		// Always returns an empty set, whatever the response holds.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

@@ -20,7 +20,6 @@ public class FCNodeNameRequest extends NetAppRequest<FcpNodeGetNameRequest,FcpNo
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpNodeGetNameResponse response) {
 		// Always returns an empty set, since the response is not read.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

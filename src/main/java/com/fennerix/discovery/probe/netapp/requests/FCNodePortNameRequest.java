@@ -20,7 +20,6 @@ public class FCNodePortNameRequest extends NetAppRequest<FcpPortNameListInfoRequ
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpPortNameListInfoResponse response) {
 		// Always returns an empty set, even when the node reports ports.
-		Set<LUN> results = new HashSet<LUN>();
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

@@ -21,7 +21,6 @@ public class FCPWwpnAliasRequest extends NetAppRequest<FcpWwpnaliasGetAliasInfoR
 	@Override
 	public Set<LUN> processResponse(NetAppProcessor netAppProcessor, FcpWwpnaliasGetAliasInfoResponse response) {
 		// Always returns an empty set, since the response is ignored.
-		Set<LUN> results = new HashSet<LUN>();		
-		return results;
+		return new HashSet<LUN>();
 	}	
 }

@@ -32,7 +32,7 @@ public class PhysicalDiskRequest extends NetAppRequest<DiskListInfoRequest, Disk
         {
             // The processor may hand back an existing element equal to the new one, so repeated
             // disks resolve to a single shared instance.
-            disks.add((PhysicalDisk) processor.getElement(new PhysicalDisk(info)));
+            disks.add(processor.getElement(new PhysicalDisk(info)));
         }
         return disks;
     }

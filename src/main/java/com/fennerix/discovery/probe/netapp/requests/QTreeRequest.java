@@ -28,7 +28,7 @@ public class QTreeRequest extends NetAppRequest<QtreeListRequest, QtreeListRespo
         {
             // Each qtree goes through the processor so an element already known is reused rather
             // than duplicated in the set.
-            trees.add((QTree) processor.getElement(new QTree(info)));
+            trees.add(processor.getElement(new QTree(info)));
         }
         return trees;
     }

@@ -25,8 +25,7 @@ public class QuotaRequest extends NetAppRequest<QuotaListEntriesRequest, QuotaLi
         Set<Quota> quotaSet = new HashSet<>();
         for(QuotaEntry quota : response.getQuotaEntries())
         {
-            // The cast relies on the processor returning the same type it was given.
-            quotaSet.add((Quota)processor.getElement(new Quota(quota)));
+            quotaSet.add(processor.getElement(new Quota(quota)));
         }
 
         return quotaSet;

@@ -62,7 +62,7 @@ public class RequestUtil
                     continue;
                 }
             }
-            elements.add((P)e);
+            elements.add(e);
         }
 
         return elements;

@@ -28,7 +28,7 @@ public class SnapShotRequest extends NetAppRequest<SnapshotListInfoRequest, Snap
         for(SnapshotInfo info : response.getSnapshots())
         {
             // Processor lookup keeps one instance per snapshot across requests.
-            snapShots.add((SnapShot) processor.getElement(new SnapShot(info)));
+            snapShots.add(processor.getElement(new SnapShot(info)));
         }
 
         return snapShots;

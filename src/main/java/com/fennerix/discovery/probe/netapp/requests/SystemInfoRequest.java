@@ -25,10 +25,9 @@ public class SystemInfoRequest extends NetAppRequest<SystemGetInfoRequest ,Syste
         Set<NetAppSystem> devices = new HashSet<>();
         // The response carries a single system record rather than a list.
         SystemInfo info = response.getSystemInfo();
-        NetAppSystem sys = new NetAppSystem(info);
 
         // The set is used only to fit the common request interface, which returns sets.
-        devices.add((NetAppSystem) processor.getElement(sys));
+        devices.add(processor.getElement(new NetAppSystem(info)));
 
         return devices;
     }

@@ -28,7 +28,7 @@ public class VFilerRequest extends NetAppRequest<VfilerListInfoRequest,VfilerLis
         {
             // Going through the processor merges this vFiler with any equal element already
             // recorded.
-            vfilers.add((VFiler) processor.getElement(new VFiler(info)));
+            vfilers.add(processor.getElement(new VFiler(info)));
         }
 
         return vfilers;

@@ -28,7 +28,7 @@ public class VolumeOptionsRequest extends NetAppRequest<VolumeOptionsListInfoReq
         {
             // Options are kept in a set, so entries the processor resolves to the same element
             // appear once.
-            optionSet.add((VolumeOption)processor.getElement(new VolumeOption(info)));
+            optionSet.add(processor.getElement(new VolumeOption(info)));
         }
 
         return optionSet;

@@ -28,7 +28,7 @@ public class VolumeRequest extends NetAppRequest<VolumeListInfoRequest,VolumeLis
         {
             // Elements resolve through the processor so a volume seen before keeps a single
             // instance.
-            volumeSet.add((Volume) processor.getElement(new Volume(info)));
+            volumeSet.add(processor.getElement(new Volume(info)));
         }
 
         return volumeSet;
