@@ -4,7 +4,6 @@ import com.fennerix.logging.Logger;
 import com.fennerix.logging.LoggerFactory;
 import com.netapp.nmsdk.client.ApiRunner;
 import com.netapp.nmsdk.client.ApiTarget;
-import com.netapp.nmsdk.common.api.annotation.APIRequest;
 import com.netapp.nmsdk.ontap.api.system.NodeOntapiDetailInfo;
 import com.netapp.nmsdk.ontap.api.system.NodeVersionDetailInfo;
 import com.netapp.nmsdk.ontap.api.system.SystemGetInfoRequest;

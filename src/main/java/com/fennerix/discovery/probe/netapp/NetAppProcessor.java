@@ -27,7 +27,6 @@ import com.netapp.nmsdk.common.api.annotation.APIResponse;
 import com.netapp.nmsdk.ontap.api.aggr.AggrGetFilerInfoRequest;
 import com.netapp.nmsdk.ontap.api.aggr.AggrInfo;
 import com.netapp.nmsdk.ontap.api.aggr.AggrListInfoRequest;
-import com.netapp.nmsdk.ontap.api.aggr.AggrListInfoResponse;
 import com.netapp.nmsdk.ontap.api.aggr.AggrMediascrubListInfoRequest;
 import com.netapp.nmsdk.ontap.api.aggr.AggrOptionsListInfoRequest;
 import com.netapp.nmsdk.ontap.api.aggr.AggrScrubListInfoRequest;
@@ -43,7 +42,6 @@ import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyExtensionsListInfoRequest;
 import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyGetRequiredInfoRequest;
 import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyGetSecondaryServersInfoRequest;
 import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyListInfoRequest;
-import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyListInfoResponse;
 import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyServerListInfoRequest;
 import com.netapp.nmsdk.ontap.api.fpolicy.FpolicyVolumeListInfoRequest;
 import com.netapp.nmsdk.ontap.api.fpolicy.PolicyInfo;
@@ -77,7 +75,6 @@ import com.netapp.nmsdk.ontap.api.lun.LunGetSpaceReservationInfoRequest;
 import com.netapp.nmsdk.ontap.api.lun.LunInfo;
 import com.netapp.nmsdk.ontap.api.lun.LunInitiatorListMapInfoRequest;
 import com.netapp.nmsdk.ontap.api.lun.LunListInfoRequest;
-import com.netapp.nmsdk.ontap.api.lun.LunListInfoResponse;
 import com.netapp.nmsdk.ontap.api.lun.LunMapListInfoRequest;
 import com.netapp.nmsdk.ontap.api.lun.LunSetSpaceReservationInfoRequest;
 import com.netapp.nmsdk.ontap.api.lun.LunSnapUsageListInfoRequest;
@@ -87,7 +84,6 @@ import com.netapp.nmsdk.ontap.api.perf.ObjectInfo;
 import com.netapp.nmsdk.ontap.api.perf.PerfObjectCounterListInfoRequest;
 import com.netapp.nmsdk.ontap.api.perf.PerfObjectInstanceListInfoRequest;
 import com.netapp.nmsdk.ontap.api.perf.PerfObjectListInfoRequest;
-import com.netapp.nmsdk.ontap.api.perf.PerfObjectListInfoResponse;
 import com.netapp.nmsdk.ontap.api.portset.PortsetListInfoRequest;
 import com.netapp.nmsdk.ontap.api.priority.PriorityListInfoRequest;
 import com.netapp.nmsdk.ontap.api.radius.RadiusShowInfoRequest;
@@ -125,14 +121,12 @@ import com.netapp.nmsdk.ontap.api.system.SystemGetVendorInfoRequest;
 import com.netapp.nmsdk.ontap.api.useradmin.UseradminDomainuserListRequest;
 import com.netapp.nmsdk.ontap.api.useradmin.UseradminGroupInfo;
 import com.netapp.nmsdk.ontap.api.useradmin.UseradminGroupListRequest;
-import com.netapp.nmsdk.ontap.api.useradmin.UseradminGroupListResponse;
 import com.netapp.nmsdk.ontap.api.useradmin.UseradminRoleListRequest;
 import com.netapp.nmsdk.ontap.api.useradmin.UseradminUserListRequest;
 import com.netapp.nmsdk.ontap.api.vfiler.VfilerListInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeGetFilerInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeInfo;
 import com.netapp.nmsdk.ontap.api.volume.VolumeListInfoRequest;
-import com.netapp.nmsdk.ontap.api.volume.VolumeListInfoResponse;
 import com.netapp.nmsdk.ontap.api.volume.VolumeMediascrubListInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeOptionsListInfoRequest;
 import com.netapp.nmsdk.ontap.api.volume.VolumeScrubListInfoRequest;
@@ -141,7 +135,6 @@ import com.netapp.nmsdk.ontap.api.volume.VolumeWaflInfoRequest;
 import com.netapp.nmsdk.ontap.api.vserver.VserverGetRequest;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -267,8 +260,8 @@ public class NetAppProcessor {
 	
 
 	/**
-	 * Sends a wide set of ONTAP API calls, presumably for tracing or filling the cache. Results
-	 * are discarded, and failures of single calls are logged inside run().
+	 * Sends a wide set of ONTAP API calls. Results are discarded, and failures of single calls
+	 * are logged inside run().
 	 */
 	public void test() {
 	    run(new UseradminUserListRequest());
