@@ -58,8 +58,8 @@ public class Plex extends NetAppElement {
 		// raidGroups is set only by init, so init must run before this method or the loop fails on
 		// null.
 		for (RaidGroup raidGroup : this.raidGroups) {
-			CompositeExtent rt = raidGroup.getModelElement(modelInstance, baseInstanceId);
-			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(rt);
+			CompositeExtent raidGroupExtent = raidGroup.getModelElement(modelInstance, baseInstanceId);
+			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(raidGroupExtent);
 		}
 
 		return this.modelElement;

@@ -65,14 +65,14 @@ public class RaidGroup extends NetAppElement {
 		// Detailed disks take priority; the simple disk list is modelled only when none matched.
 		if (this.physicalDisks.isEmpty()) {
 			for (SimplePhysicalDisk disk : this.disks) {
-				StorageExtent std = disk.getModelElement(modelInstance, baseInstanceId);
-				this.modelElement.assocAddCompositeExtentBasedOnAntecedent(std);
+				StorageExtent diskExtent = disk.getModelElement(modelInstance, baseInstanceId);
+				this.modelElement.assocAddCompositeExtentBasedOnAntecedent(diskExtent);
 			}
 		}
 
 		for (PhysicalDisk disk : this.physicalDisks) {
-			StorageExtent std = disk.getModelElement(modelInstance, baseInstanceId);
-			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(std);
+			StorageExtent diskExtent = disk.getModelElement(modelInstance, baseInstanceId);
+			this.modelElement.assocAddCompositeExtentBasedOnAntecedent(diskExtent);
 		}
 
 		return this.modelElement;

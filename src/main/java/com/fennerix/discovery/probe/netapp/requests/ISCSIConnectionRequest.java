@@ -22,9 +22,9 @@ public class ISCSIConnectionRequest extends NetAppRequest<IscsiConnectionListInf
 	@Override
 	public Set<ISCSIConnection> processResponse(NetAppProcessor netAppProcessor, IscsiConnectionListInfoResponse response) {
 		Set<ISCSIConnection> results = new HashSet<ISCSIConnection>();
-		for(IscsiConnectionListEntryInfo iscsiInitiator : response.getIscsiConnectionListEntries()) {
+		for(IscsiConnectionListEntryInfo connectionInfo : response.getIscsiConnectionListEntries()) {
 			// The set is a HashSet, so entries that are equal after getElement are kept only once.
-			results.add(netAppProcessor.getElement(new ISCSIConnection(iscsiInitiator)));
+			results.add(netAppProcessor.getElement(new ISCSIConnection(connectionInfo)));
 		}
 		return results;
 	}
