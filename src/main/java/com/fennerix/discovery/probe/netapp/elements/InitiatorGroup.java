@@ -64,11 +64,11 @@ public class InitiatorGroup extends NetAppElement {
 	}
 	
 	@Override
-	public ConcreteCollection getModelElement(CustomModelInstanceImpl byteImpl, String instanceIdPrefix) {
+	public ConcreteCollection getModelElement(CustomModelInstanceImpl modelInstance, String instanceIdPrefix) {
 		if (this.modelElement != null)
 			return this.modelElement;
 		
-		this.modelElement = new ConcreteCollection(byteImpl);
+		this.modelElement = new ConcreteCollection(modelInstance);
 		this.modelElement.setInstanceID(genModelElementInstanceId(instanceIdPrefix));
 		this.modelElement.setElementName("InitiatorGroup");
 		this.modelElement.setCaption(this.initiatorGroupInfo.getInitiatorGroupName());
@@ -84,7 +84,7 @@ public class InitiatorGroup extends NetAppElement {
 		
 		for (Initiator initiator : this.initiators) {
 			initiatorIds.add(initiator.getId());
-			ProtocolEndpoint initiatorEndpoint = initiator.getModelElement(byteImpl, instanceIdPrefix);
+			ProtocolEndpoint initiatorEndpoint = initiator.getModelElement(modelInstance, instanceIdPrefix);
 			this.modelElement.assocAddHostedDependencyDependent(initiatorEndpoint);
 		}
 		
